@@ -25,7 +25,7 @@ public class PageTag extends SimpleTagSupport {
 		sb.append("<nav class='text-center'>");
 		  sb.append("<div class='pull-left' style='margin:20px 0px;'>");
 		  // For page 2 with page size 10 this shows 11 and 20.
-		  sb.append("共"+pageBean.getTotalCount()+"条数据,"+"当前显示到"+((pageBean.getPageNo()-1)*pageBean.getPageSize()+1)+"条"+(pageBean.getPageNo()*pageBean.getPageSize())+"数据");
+		  sb.append("共"+pageBean.getTotalCount()+"条数据,"+"当前显示到"+((pageBean.getPageNo()-1)*pageBean.getPageSize()+1)+"条"+Math.min(pageBean.getPageNo()*pageBean.getPageSize(),pageBean.getTotalCount())+"数据");
 		  sb.append("</div>");
 		  sb.append("<ul class='pagination pull-right'>");
 		    sb.append("<li>");

@@ -38,6 +38,9 @@ public class PageTagTest {
 		assertTrue(s.contains("<li class=''><a href='javascript:void(0)' onclick='goto(3);'>3<"));
 		assertFalse(s.contains(">4<"));
 		assertTrue(s.contains("goto(3);'>下一页"));
+		pageBean.setPageNo(3);
+		render(pageBean);
+		verify(out).print(contains("到21条25数据"));
 	}
 
 	@Test
